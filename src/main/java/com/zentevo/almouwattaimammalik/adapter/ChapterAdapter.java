@@ -1,0 +1,83 @@
+package com.zentevo.almouwattaimammalik.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import com.zentevo.almouwattaimammalik.R;
+import com.zentevo.almouwattaimammalik.model.Chapter;
+
+import java.util.List;
+
+public class ChapterAdapter extends BaseAdapter{
+
+    private Context mContext;
+    private LayoutInflater mInflater;
+    private List<Chapter> mDataSource;
+
+    private boolean depart_zero = true;
+
+    public ChapterAdapter(Context mcontextn, List<Chapter> items,boolean depart_zero) {
+        mContext =  mcontextn;
+        mDataSource = items;
+        mInflater = (LayoutInflater) mcontextn
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        this.depart_zero = depart_zero;
+    }
+
+    public void setDepart_zero(boolean depart_zero) {
+        this.depart_zero = depart_zero;
+    }
+
+    @Override
+    public int getCount() {
+        return mDataSource != null ? mDataSource.size(): 0;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return mDataSource != null ?  mDataSource: null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Obtenez les données à afficher pour cette position
+        Chapter  element = mDataSource.get(position);
+
+        // Obtention de l'instance de LayoutInflater
+        if (convertView == null) {
+            //Création de la vue en fonction du XML
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(R.layout.item_chapter, null);
+        }
+
+        // Référencement du libellé, de l'avancement et du numéro de l'élément
+        TextView label = (TextView) convertView.findViewById(R.id.tv_libelle_titre);
+        CircularProgressIndicator avancement = (CircularProgressIndicator) convertView.findViewById(R.id.circular_progress);
+        TextView chapterNumber = (TextView) convertView.findViewById(R.id.tv_chapterNumber);
+
+        // Ajout du texte
+        label.setText(element.getChapitre() + "                     ");
+          {
+              chapterNumber.setText((depart_zero ? position + 1 : position) + "");
+        }
+
+        avancement.setProgress(element.getAvancement(),100);
+
+
+        return convertView;
+    }
+
+
+}
