@@ -56,7 +56,7 @@ public class Extractor {
                 i = fin-1;
                 Log.i("INFOINFO", "->"+nbr_hadith+" "+_hadith);
 
-                if(nbr_hadith ==1891){
+                if(nbr_hadith > 1891){
                     break;
                 }
             }

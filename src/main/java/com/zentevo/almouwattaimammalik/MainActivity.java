@@ -54,6 +54,12 @@ public class MainActivity extends AppCompatActivity {
         // Set the adapter to the ListView
         main_list_view.setAdapter(adapter);
 
+        //import du livre au premier démarrage
+        Cursor livre = BookDatabase.getInstance(this).getChapter();
+        if(livre.getCount() == 0)
+            new Extractor().process(this);
+        livre.close();
+
         updateviews();
 
         initOnClick();
