@@ -157,9 +157,9 @@ public class MainActivity extends AppCompatActivity {
                     if(! chapitres.contains(chapters.getString(2))){
                         chaptersList.add(chapitreN2);
                         chapitres.add(chapters.getString(2));
-                        map_chapter.put(chapitre,new ArrayList<>());
+                        map_chapter.put(chapitreN2.getChapitre(),new ArrayList<>());
                     }
-                    map_chapter.get(chapitre).add(chapitreN2);
+                    map_chapter.get(chapitreN2.getChapitre()).add(chapitreN2);
                 }
             }else{
                 Chapter chapitreN1 = new Chapter(chapters.getInt(0),chapitre,chapters.getString(2),

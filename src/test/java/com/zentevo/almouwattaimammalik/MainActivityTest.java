@@ -1,13 +1,17 @@
 package com.zentevo.almouwattaimammalik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.zentevo.almouwattaimammalik.database.BookDatabase;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +33,8 @@ import java.util.List;
 public class MainActivityTest {
 
     private static final String CHAPITRE_1 = "0 Chapitre des temps de la prière ";
+    private static final String HADITH_2 = "1 Les temps de la prière - Chapitre des temps de la prière - "
+            + "(2)\nCe hadith parle de la prière du crépuscule, que l'on accomplit après le coucher du soleil.";
 
     @Before
     public void nouvelleInstallation() {
@@ -49,6 +56,24 @@ public class MainActivityTest {
                     + ((ProgressBar) ligne.findViewById(R.id.circular_progress)).getProgress());
         }
         return lignes;
+    }
+
+    private static void toucher(ListView liste, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(liste).performItemClick(position);
+    }
+
+    /** Ouvre le premier chapitre, puis le sous-chapitre donné, dans DetailChapterActivity. */
+    private static ActivityController<DetailChapterActivity> lire(MainActivity main, int sousChapitre) {
+        toucher(main.main_list_view, 0);
+        toucher(main.main_list_view, sousChapitre);
+        return Robolectric.buildActivity(DetailChapterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** Touche le second hadith et choisit l'action donnée dans son menu. */
+    private static void choisir(DetailChapterActivity detail, int action) {
+        toucher(detail.main_list_view, 1);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(action, 0);
     }
 
     @Test
@@ -74,5 +99,94 @@ public class MainActivityTest {
         BookDatabase.instance = null;
 
         assertEquals(CHAPITRE_1 + 25, lignes(demarrer().get().main_list_view).get(0));
+    }
+
+    @Test
+    public void ouvrirUnChapitreAfficheSesSousChapitresEtRetour() {
+        MainActivity main = demarrer().get();
+
+        toucher(main.main_list_view, 0);
+        assertEquals(Arrays.asList("1 1 Les temps de la prière 0", "2 2 La prière du vendredi 0"), lignes(main.main_list_view));
+        main.onBackPressed();
+        assertEquals(CHAPITRE_1 + 0, lignes(main.main_list_view).get(0));
+
+        // un chapitre d'un seul sous-chapitre ouvre ses hadiths d'emblée
+        toucher(main.main_list_view, 1);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailChapterActivity.class.getName(), intent.getComponent().getClassName());
+        List<Chapter> hadiths = (List<Chapter>) intent.getBundleExtra(DetailChapterActivity.CHAPTER_DATA_INTENT)
+                .getSerializable(DetailChapterActivity.CHAPTER_DATA_INTENT);
+        assertEquals(1, hadiths.size());
+        assertEquals("3 Les ablutions", hadiths.get(0).getChapitre());
+    }
+
+    @Test
+    public void lireUnSousChapitreAfficheSonTitreEtSesHadiths() {
+        DetailChapterActivity detail = lire(demarrer().get(), 1).get();
+
+        assertEquals("2 La prière du vendredi", detail.tv_title.getText().toString());
+        List<String> hadiths = new ArrayList<>();
+        for (int i = 0; i < detail.main_list_view.getChildCount(); i++)
+            hadiths.add(((TextView) detail.main_list_view.getChildAt(i)).getText().toString());
+        assertEquals(Arrays.asList(
+                "(3)\nCe hadith rappelle le bain et la toilette avant de se rendre à la prière du vendredi.",
+                "(4)\nCe hadith invite à écouter le sermon en silence."), hadiths);
+    }
+
+    @Test
+    public void lAvancementDeLectureEstEnregistreEtAffiche() {
+        ActivityController<MainActivity> controleur = demarrer();
+        MainActivity main = controleur.get();
+        controleur.pause();
+        ActivityController<DetailChapterActivity> detail = lire(main, 0);
+
+        detail.get().onBackPressed();
+        detail.pause();
+        controleur.resume();
+        assertEquals("1 1 Les temps de la prière 100", lignes(main.main_list_view).get(0));
+        main.onBackPressed();
+        assertEquals(CHAPITRE_1 + 50, lignes(main.main_list_view).get(0));
+    }
+
+    @Test
+    public void copierUnHadith() {
+        DetailChapterActivity detail = lire(demarrer().get(), 0).get();
+
+        choisir(detail, R.id.copy);
+        ClipboardManager pressePapiers = detail.getSystemService(ClipboardManager.class);
+        assertEquals(HADITH_2, pressePapiers.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void partagerUnHadith() {
+        DetailChapterActivity detail = lire(demarrer().get(), 0).get();
+
+        choisir(detail, R.id.share);
+        Intent choix = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, choix.getAction());
+        Intent envoi = choix.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, envoi.getAction());
+        assertEquals("text/plain", envoi.getType());
+        assertEquals("1 Les temps de la prière", envoi.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(HADITH_2, envoi.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void rechercherFiltreLesChapitresPuisLesSousChapitres() {
+        MainActivity main = demarrer().get();
+        main.findViewById(R.id.action_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchView recherche = main.findViewById(R.id.action_search);
+
+        recherche.setQuery("CRÉPUSCULE", false);
+        assertEquals(Arrays.asList(CHAPITRE_1 + 0), lignes(main.main_list_view));
+
+        // dans un chapitre, le mot n'est que dans le second hadith du premier sous-chapitre
+        toucher(main.main_list_view, 0);
+        recherche.setQuery("Crépuscule", false);
+        assertEquals(Arrays.asList("1 1 Les temps de la prière 0"), lignes(main.main_list_view));
+
+        recherche.setQuery("crépuscule", true);
+        assertTrue(recherche.isIconified());
     }
 }
