@@ -54,12 +54,6 @@ public class MainActivity extends AppCompatActivity {
         // Set the adapter to the ListView
         main_list_view.setAdapter(adapter);
 
-        //import du livre au premier démarrage
-        Cursor livre = BookDatabase.getInstance(this).getChapter();
-        if(livre.getCount() == 0)
-            new Extractor().process(this);
-        livre.close();
-
         updateviews();
 
         initOnClick();
@@ -141,6 +135,12 @@ public class MainActivity extends AppCompatActivity {
 
         chaptersList.clear();
         chapters = db.getChapter();
+        //import du livre au premier démarrage
+        if(chapters.getCount() == 0){
+            chapters.close();
+            new Extractor().process(this);
+            chapters = db.getChapter();
+        }
         chapters.moveToFirst();
 
         while (!chapters.isAfterLast()){
