@@ -42,8 +42,8 @@ public class Extractor {
                 int fin = (nbr_hadith==1891?contenu.length()-1:contenu.indexOf("\n("+(nbr_hadith+1),i+2));
                 // the last hadith runs to the end of the text
                 if (nbr_hadith != 1891) {
-                    fin = (contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2)<fin?contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2):fin);
-                    fin = (contenu.indexOf("\nChapitre",i+2)<fin?contenu.indexOf("\nChapitre",i+2):fin);
+                    fin = (contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2) != -1 && contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2)<fin?contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2):fin);
+                    fin = (contenu.indexOf("\nChapitre",i+2) != -1 && contenu.indexOf("\nChapitre",i+2)<fin?contenu.indexOf("\nChapitre",i+2):fin);
                 }
 
                 String _hadith = contenu.substring(i+1, fin);

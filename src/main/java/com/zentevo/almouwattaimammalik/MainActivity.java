@@ -121,6 +121,11 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        //liste des chapitres : quitter
+        if(filtre.isEmpty()){
+            super.onBackPressed();
+            return;
+        }
         filtre = "";
         updateviews();
     }

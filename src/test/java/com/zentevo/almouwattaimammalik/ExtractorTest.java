@@ -32,6 +32,10 @@ public class ExtractorTest {
         livre.moveToPosition(6);
         assertEquals("5 Le jeûne en voyage", livre.getString(2));
         assertEquals("(7)\nCe hadith rapporte que le voyageur peut jeûner ou rompre le jeûne.", livre.getString(4));
+        // le dernier sous-chapitre compte plusieurs hadiths
+        livre.moveToPosition(1888);
+        assertEquals("6 Le bon caractère", livre.getString(2));
+        assertEquals("(1889)", livre.getString(4));
         livre.moveToLast();
         assertEquals("Chapitre du bon caractère", livre.getString(1));
         assertEquals(1891, livre.getInt(3));

@@ -109,6 +109,7 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("1 1 Les temps de la prière 0", "2 2 La prière du vendredi 0"), lignes(main.main_list_view));
         main.onBackPressed();
         assertEquals(CHAPITRE_1 + 0, lignes(main.main_list_view).get(0));
+        assertEquals("Chapitre du jeûne", ((Chapter) main.main_list_view.getItemAtPosition(2)).getChapitre());
 
         // un chapitre d'un seul sous-chapitre ouvre ses hadiths d'emblée
         toucher(main.main_list_view, 1);
@@ -118,6 +119,10 @@ public class MainActivityTest {
                 .getSerializable(DetailChapterActivity.CHAPTER_DATA_INTENT);
         assertEquals(1, hadiths.size());
         assertEquals("3 Les ablutions", hadiths.get(0).getChapitre());
+
+        // retour depuis la liste des chapitres : l'activité se ferme
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -131,6 +136,7 @@ public class MainActivityTest {
         assertEquals(Arrays.asList(
                 "(3)\nCe hadith rappelle le bain et la toilette avant de se rendre à la prière du vendredi.",
                 "(4)\nCe hadith invite à écouter le sermon en silence."), hadiths);
+        assertEquals(4, (int) ((Chapter) detail.main_list_view.getItemAtPosition(1)).getNumerotext());
     }
 
     @Test

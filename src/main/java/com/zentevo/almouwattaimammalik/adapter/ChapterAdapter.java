@@ -42,7 +42,7 @@ public class ChapterAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int i) {
-        return mDataSource != null ?  mDataSource: null;
+        return mDataSource != null ?  mDataSource.get(i): null;
     }
 
     @Override

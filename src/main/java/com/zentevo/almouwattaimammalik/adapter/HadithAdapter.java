@@ -40,7 +40,7 @@ public class HadithAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return mDataSource != null ?  mDataSource: null;
+        return mDataSource != null ?  mDataSource.get(i): null;
     }
 
     @Override
