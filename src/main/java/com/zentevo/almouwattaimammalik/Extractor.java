@@ -42,8 +42,10 @@ public class Extractor {
                 int fin = (nbr_hadith==1891?contenu.length()-1:contenu.indexOf("\n("+(nbr_hadith+1),i+2));
                 // the last hadith runs to the end of the text
                 if (nbr_hadith != 1891) {
-                    fin = (contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2) != -1 && contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2)<fin?contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2):fin);
-                    fin = (contenu.indexOf("\nChapitre",i+2) != -1 && contenu.indexOf("\nChapitre",i+2)<fin?contenu.indexOf("\nChapitre",i+2):fin);
+                    int suivant_sous_chapitre = contenu.indexOf("\n"+(nbr_sous_chapitre+1),i+2);
+                    int suivant_chapitre = contenu.indexOf("\nChapitre",i+2);
+                    fin = (suivant_sous_chapitre != -1 && suivant_sous_chapitre<fin?suivant_sous_chapitre:fin);
+                    fin = (suivant_chapitre != -1 && suivant_chapitre<fin?suivant_chapitre:fin);
                 }
 
                 String _hadith = contenu.substring(i+1, fin);
