@@ -70,16 +70,13 @@ public class BookDatabase extends SQLiteAssetHelper {
     }
 
     public long addChapter(Chapter chapter) {
-        String table = sqlTables;
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues values1 = new ContentValues();
         ContentValues values =  new ContentValues();
         values.put(COL_2, chapter.getChapitre());
         values.put(COL_3, chapter.getSouschapitre());
         values.put(COL_4, chapter.getNumerotext());
         values.put(COL_5, chapter.getContenu());
-        long id = db.insert(table, null, values);
-        return id;
+        return db.insert(sqlTables, null, values);
     }
 
     public void emptyTable()
