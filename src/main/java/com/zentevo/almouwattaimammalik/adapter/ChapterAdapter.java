@@ -63,9 +63,9 @@ public class ChapterAdapter extends BaseAdapter{
         }
 
         // Référencement du libellé, de l'avancement et du numéro de l'élément
-        TextView label = (TextView) convertView.findViewById(R.id.tv_libelle_titre);
-        CircularProgressIndicator avancement = (CircularProgressIndicator) convertView.findViewById(R.id.circular_progress);
-        TextView chapterNumber = (TextView) convertView.findViewById(R.id.tv_chapterNumber);
+        TextView label = convertView.findViewById(R.id.tv_libelle_titre);
+        CircularProgressIndicator avancement = convertView.findViewById(R.id.circular_progress);
+        TextView chapterNumber = convertView.findViewById(R.id.tv_chapterNumber);
 
         // Ajout du texte
         label.setText(element.getChapitre() + "                     ");

@@ -61,7 +61,7 @@ public class HadithAdapter extends BaseAdapter {
         }
 
         // Référencement du libellé de l'élément
-        TextView label = (TextView) convertView.findViewById(R.id.tv_libelle_contenu);
+        TextView label = convertView.findViewById(R.id.tv_libelle_contenu);
 
         // Ajout du texte
         label.setText(element.getContenu());
