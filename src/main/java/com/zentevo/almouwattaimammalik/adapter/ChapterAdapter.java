@@ -69,9 +69,7 @@ public class ChapterAdapter extends BaseAdapter{
 
         // Ajout du texte
         label.setText(element.getChapitre() + "                     ");
-          {
-              chapterNumber.setText((depart_zero ? position + 1 : position) + "");
-        }
+        chapterNumber.setText((depart_zero ? position + 1 : position) + "");
 
         avancement.setProgress(element.getAvancement(),100);
 
