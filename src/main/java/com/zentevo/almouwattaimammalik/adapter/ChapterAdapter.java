@@ -22,10 +22,10 @@ public class ChapterAdapter extends BaseAdapter{
 
     private boolean depart_zero = true;
 
-    public ChapterAdapter(Context mcontextn, List<Chapter> items,boolean depart_zero) {
-        mContext =  mcontextn;
+    public ChapterAdapter(Context context, List<Chapter> items,boolean depart_zero) {
+        mContext =  context;
         mDataSource = items;
-        mInflater = (LayoutInflater) mcontextn
+        mInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         this.depart_zero = depart_zero;

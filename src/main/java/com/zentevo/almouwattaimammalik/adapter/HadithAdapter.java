@@ -20,10 +20,10 @@ public class HadithAdapter extends BaseAdapter {
 
     private boolean depart_zero = true;
 
-    public HadithAdapter(Context mcontextn, List<Chapter> items, boolean depart_zero) {
-        mContext =  mcontextn;
+    public HadithAdapter(Context context, List<Chapter> items, boolean depart_zero) {
+        mContext =  context;
         mDataSource = items;
-        mInflater = (LayoutInflater) mcontextn
+        mInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         this.depart_zero = depart_zero;
