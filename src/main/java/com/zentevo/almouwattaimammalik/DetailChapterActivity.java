@@ -107,16 +107,16 @@ public class DetailChapterActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        updateDateBase();
+        updateDataBase();
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        updateDateBase();
+        updateDataBase();
     }
 
-    private void updateDateBase(){
+    private void updateDataBase(){
         for (Chapter chapter : this.chapters) {
             BookDatabase.getInstance(this).saveChapterAvancement(chapter);
         }
